@@ -1,0 +1,6 @@
+package com.pridero.imageutils;
+
+public final class R {
+	private R() {
+	}
+}
