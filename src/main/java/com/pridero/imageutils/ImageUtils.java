@@ -26,7 +26,6 @@ import io.dcloud.feature.uniapp.common.UniModule;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.HashMap;
@@ -67,7 +66,7 @@ public class ImageUtils extends UniModule {
         int[] pixels = new int[widthSrc * widthSrc];
         for (int y = 0; y < widthSrc; y++) {
             for (int x = 0; x < widthSrc; x++) {
-                if (martix.get(y, x)) {
+                if (martix.get(x, y)) {
                     pixels[y * widthSrc + x] = 0xff000000;
                 } else {
                     pixels[y * widthSrc + x] = 0xffffffff;
@@ -212,10 +211,10 @@ public class ImageUtils extends UniModule {
 
     public Bitmap getBitmapByPath(String path){
         Uri uri = Uri.parse(path);
-        try {
-            Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(new File(path)));
+        try (FileInputStream fis = new FileInputStream(new File(path))) {
+            Bitmap bitmap = BitmapFactory.decodeStream(fis);
             return bitmap;
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return null;
@@ -232,11 +231,9 @@ public class ImageUtils extends UniModule {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bt.compress(Bitmap.CompressFormat.PNG, 100, baos);
 
-        try {
-            FileOutputStream fos = new FileOutputStream(path);
+        try (FileOutputStream fos = new FileOutputStream(path)) {
             fos.write(baos.toByteArray());
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
             return null;

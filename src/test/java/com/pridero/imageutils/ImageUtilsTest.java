@@ -8,14 +8,21 @@ import android.graphics.Color;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.detector.Detector;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+import com.google.zxing.qrcode.encoder.Encoder;
 
 import io.dcloud.feature.uniapp.bridge.UniJSCallback;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Rule;
@@ -74,6 +81,17 @@ public class ImageUtilsTest {
         png.getPixels(pixels, 0, 300, 0, 0, 300, 300);
         BinaryBitmap binary = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(300, 300, pixels)));
         assertEquals(url, new QRCodeReader().decode(binary).getText());
+
+        // drawn as encoded, not transposed: each module matches the symbol
+        BitMatrix modules = new Detector(binary.getBlackMatrix()).detect().getBits();
+        ByteMatrix symbol = Encoder.encode(url, ErrorCorrectionLevel.L,
+                Collections.singletonMap(EncodeHintType.CHARACTER_SET, "utf-8")).getMatrix();
+        assertEquals(symbol.getWidth(), modules.getWidth());
+        for (int y = 0; y < symbol.getHeight(); y++) {
+            for (int x = 0; x < symbol.getWidth(); x++) {
+                assertEquals("module " + x + "," + y, symbol.get(x, y) == 1, modules.get(x, y));
+            }
+        }
     }
 
     @Test
