@@ -44,15 +44,15 @@ public class ImageUtils extends UniModule {
         Log.e(TAG,"generateQRcode");
         JSONObject result = new JSONObject();
         QRCodeWriter writer = new QRCodeWriter();
-        Map<EncodeHintType, Object> HINTS = new HashMap<>();
-        HINTS.put(EncodeHintType.CHARACTER_SET, "utf-8"); //二维码中保存的文字内容的编码
+        Map<EncodeHintType, Object> hints = new HashMap<>();
+        hints.put(EncodeHintType.CHARACTER_SET, "utf-8"); //二维码中保存的文字内容的编码
         int left = (int)(widthSrc * 0.037037037037037035);
         int changeMargin = left;
-        HINTS.put(EncodeHintType.MARGIN, 0);
-        BitMatrix martix = null;
+        hints.put(EncodeHintType.MARGIN, 0);
+        BitMatrix matrix = null;
 
         try {
-            martix = writer.encode(url, BarcodeFormat.QR_CODE, widthSrc, widthSrc, HINTS);
+            matrix = writer.encode(url, BarcodeFormat.QR_CODE, widthSrc, widthSrc, hints);
         } catch (WriterException e) {
             e.printStackTrace();
             if (uniJSCallback != null) {
@@ -66,7 +66,7 @@ public class ImageUtils extends UniModule {
         int[] pixels = new int[widthSrc * widthSrc];
         for (int y = 0; y < widthSrc; y++) {
             for (int x = 0; x < widthSrc; x++) {
-                if (martix.get(x, y)) {
+                if (matrix.get(x, y)) {
                     pixels[y * widthSrc + x] = 0xff000000;
                 } else {
                     pixels[y * widthSrc + x] = 0xffffffff;
@@ -76,9 +76,9 @@ public class ImageUtils extends UniModule {
         Bitmap qrValue = Bitmap.createBitmap(pixels, widthSrc, widthSrc, Bitmap.Config.RGB_565);
 
         Bitmap qrBitmap = Bitmap.createBitmap(widthSrc, widthSrc, Bitmap.Config.ARGB_8888);
-        Canvas canvas1 = new Canvas(qrBitmap);
+        Canvas canvas = new Canvas(qrBitmap);
 
-        canvas1.drawColor(Color.parseColor("#00000000"));
+        canvas.drawColor(Color.parseColor("#00000000"));
 
         RectF rectF = new RectF();
         rectF.left = 0;
@@ -94,11 +94,11 @@ public class ImageUtils extends UniModule {
         Paint paint = new Paint();
         paint.setColor(Color.WHITE);
         float roundPx = widthSrc/100f*8;
-        canvas1.drawRoundRect(rectF, roundPx, roundPx, paint);
+        canvas.drawRoundRect(rectF, roundPx, roundPx, paint);
 
-        canvas1.drawBitmap(qrValue, realRect, targetRect, null);
-        canvas1.save();
-        canvas1.restore();
+        canvas.drawBitmap(qrValue, realRect, targetRect, null);
+        canvas.save();
+        canvas.restore();
 
 
         File file = saveImage(filePath, qrBitmap);
