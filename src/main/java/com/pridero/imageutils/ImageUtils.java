@@ -7,7 +7,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
-import android.net.Uri;
 import android.util.Log;
 
 import com.alibaba.fastjson.JSON;
@@ -46,8 +45,7 @@ public class ImageUtils extends UniModule {
         QRCodeWriter writer = new QRCodeWriter();
         Map<EncodeHintType, Object> hints = new HashMap<>();
         hints.put(EncodeHintType.CHARACTER_SET, "utf-8"); //二维码中保存的文字内容的编码
-        int left = (int)(widthSrc * 0.037037037037037035);
-        int changeMargin = left;
+        int margin = (int)(widthSrc * 0.037037037037037035);
         hints.put(EncodeHintType.MARGIN, 0);
         BitMatrix matrix = null;
 
@@ -89,7 +87,7 @@ public class ImageUtils extends UniModule {
         Rect realRect = new Rect(0, 0, qrValue.getWidth(), qrValue.getHeight());
 
         // 二维码四周留白后的绘制区域
-        Rect targetRect = new Rect(changeMargin, changeMargin, widthSrc - changeMargin, widthSrc - changeMargin);
+        Rect targetRect = new Rect(margin, margin, widthSrc - margin, widthSrc - margin);
 
         Paint paint = new Paint();
         paint.setColor(Color.WHITE);
@@ -210,10 +208,8 @@ public class ImageUtils extends UniModule {
     }
 
     public Bitmap getBitmapByPath(String path){
-        Uri uri = Uri.parse(path);
         try (FileInputStream fis = new FileInputStream(new File(path))) {
-            Bitmap bitmap = BitmapFactory.decodeStream(fis);
-            return bitmap;
+            return BitmapFactory.decodeStream(fis);
         } catch (IOException e) {
             e.printStackTrace();
         }
