@@ -65,9 +65,9 @@ public class ImageUtils extends UniModule {
         for (int y = 0; y < widthSrc; y++) {
             for (int x = 0; x < widthSrc; x++) {
                 if (matrix.get(x, y)) {
-                    pixels[y * widthSrc + x] = 0xff000000;
+                    pixels[y * widthSrc + x] = Color.BLACK;
                 } else {
-                    pixels[y * widthSrc + x] = 0xffffffff;
+                    pixels[y * widthSrc + x] = Color.WHITE;
                 }
             }
         }
